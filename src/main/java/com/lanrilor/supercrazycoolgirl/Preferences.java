@@ -146,8 +146,8 @@ startAppAd.loadAd(); // load the next ad
 	  @Override
 	  protected void onStop() {
 	    super.onStop();
-	    SharedPreferences.Editor ed = prefs.edit();
-	    
+	    SharedPreferences.Editor ed = prefs2.edit();
+	    ed.putBoolean("HaveShownPrefs", true);
 	    ed.commit();
 	  }
  
