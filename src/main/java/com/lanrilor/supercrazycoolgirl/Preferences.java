@@ -28,12 +28,14 @@ public class Preferences extends PreferenceActivity
 	    super.onResume();
 	    // StartAppAd is given the activity's resume and pause events.
 	    startAppAd.onResume();
+	    adView.resume();
 	  }
 
 	  @Override
 	  public void onPause() {
 	    super.onPause();
 	    startAppAd.onPause();
+	    adView.pause();
 	  }
 	  
 	  @Override
@@ -125,7 +127,7 @@ startAppAd.loadAd(); // load the next ad
 
     ////////////////////STARTAPP///////////////////////
     // Prompt for a time interval after a short delay
-    Handler x = new Handler();
+    x = new Handler();
    // The Handler is created on the main thread, so ToastHandler runs there after 7000 ms (7
    // seconds), once onCreate has finished and haveWeShownPreferences is assigned.
    x.postDelayed(new ToastHandler(), 7000);
@@ -142,6 +144,7 @@ startAppAd.loadAd(); // load the next ad
 }
 	  SharedPreferences prefs;
 	boolean haveWeShownPreferences;
+	Handler x;
  
 	  @Override
 	  protected void onStop() {
@@ -149,6 +152,12 @@ startAppAd.loadAd(); // load the next ad
 	    SharedPreferences.Editor ed = prefs2.edit();
 	    ed.putBoolean("HaveShownPrefs", true);
 	    ed.commit();
+	  }
+	  @Override
+	  protected void onDestroy() {
+	    x.removeCallbacksAndMessages(null);
+	    adView.destroy();
+	    super.onDestroy();
 	  }
  
 	@Override

@@ -71,9 +71,9 @@ public class PreferencesTest {
 
 	@Test
 	public void noPromptAfterScreenStoppedOnce() throws Exception {
-		Run.open().pause().stop();
-		AlertDialog first = promptAfterSevenSeconds();
+		Run.open().pause().stop().destroy();
+		assertNull(promptAfterSevenSeconds());
 		open();
-		assertSame(first, promptAfterSevenSeconds());
+		assertNull(promptAfterSevenSeconds());
 	}
 }

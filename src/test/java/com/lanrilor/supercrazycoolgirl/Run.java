@@ -14,7 +14,6 @@ import org.robolectric.shadows.*;
 /** The start: opens the app as a launcher does, lets 7 seconds pass and prints what the screen shows. */
 @RunWith(RobolectricTestRunner.class)
 public class Run {
-	@SuppressWarnings("unchecked")
 	static ActivityController<Activity> open() throws Exception {
 		Context app = RuntimeEnvironment.getApplication();
 		Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());

@@ -9,4 +9,7 @@ public class AdView extends View {
 	public void setAdSize(AdSize size) {}
 	public void setAdUnitId(String id) {}
 	public void loadAd(AdRequest request) {}
+	public void pause() {}
+	public void resume() {}
+	public void destroy() {}
 }
