@@ -68,11 +68,8 @@ Button set_button;
     mInterstitialAd = new InterstitialAd(Preferences.this);
     mInterstitialAd.setAdUnitId("YOUR_ADMOB_INTERSTITIAL_AD_UNIT_ID");
 
-    // Create an ad request.
-    AdRequest.Builder adRequestBuilder2 = new AdRequest.Builder();
-
     // Start loading the ad.
-    mInterstitialAd.loadAd(adRequestBuilder2.build());
+    mInterstitialAd.loadAd(new AdRequest.Builder().build());
 /////////////////AdMOB//////////////////////////////////////////////////
 
     
@@ -87,16 +84,14 @@ Button set_button;
     // Create an ad request.
     
     
-    FrameLayout layout = (FrameLayout) findViewById(R.id.adlayout);
+    FrameLayout layout = findViewById(R.id.adlayout);
     layout.addView(adView);
-    AdRequest adRequest = new AdRequest.Builder()
-        .build();
 
     // Start loading the ad in the background.
-    adView.loadAd(adRequest);
+    adView.loadAd(new AdRequest.Builder().build());
 
     
-     set_button = (Button) findViewById(R.id.show_liveWallpaper);
+     set_button = findViewById(R.id.show_liveWallpaper);
     set_button.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
