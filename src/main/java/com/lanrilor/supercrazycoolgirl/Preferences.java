@@ -46,7 +46,7 @@ public class Preferences extends PreferenceActivity
 	  }
 	
 	
-  SharedPreferences prefs2;
+  SharedPreferences myPrefs;
   private InterstitialAd mInterstitialAd;
 private AdView adView;
 Button set_button;
@@ -122,10 +122,10 @@ startAppAd.loadAd(); // load the next ad
 
     ////////////////////STARTAPP///////////////////////
     // Prompt for a time interval after a short delay
-    x = new Handler();
+    handler = new Handler();
    // The Handler is created on the main thread, so ToastHandler runs there after 7000 ms (7
    // seconds), once onCreate has finished and haveWeShownPreferences is assigned.
-   x.postDelayed(new ToastHandler(), 7000);
+   handler.postDelayed(new ToastHandler(), 7000);
    
   getPreferenceManager().setSharedPreferencesName("SlideshowWallpaperPrefs");
   addPreferencesFromResource(R.xml.preferences);
@@ -133,24 +133,24 @@ startAppAd.loadAd(); // load the next ad
   
   prefs = getSharedPreferences("SlideshowWallpaperPrefs", MODE_PRIVATE);
   prefs.registerOnSharedPreferenceChangeListener(this);
-  prefs2 = getSharedPreferences("MyPreferences", MODE_PRIVATE);
+  myPrefs = getSharedPreferences("MyPreferences", MODE_PRIVATE);
  // Read once per onCreate; ToastHandler sees this value, not later changes to HaveShownPrefs.
- haveWeShownPreferences = prefs2.getBoolean("HaveShownPrefs", false);
+ haveWeShownPreferences = myPrefs.getBoolean("HaveShownPrefs", false);
 }
 	  SharedPreferences prefs;
 	boolean haveWeShownPreferences;
-	Handler x;
+	Handler handler;
  
 	  @Override
 	  protected void onStop() {
 	    super.onStop();
-	    SharedPreferences.Editor ed = prefs2.edit();
+	    SharedPreferences.Editor ed = myPrefs.edit();
 	    ed.putBoolean("HaveShownPrefs", true);
 	    ed.commit();
 	  }
 	  @Override
 	  protected void onDestroy() {
-	    x.removeCallbacksAndMessages(null);
+	    handler.removeCallbacksAndMessages(null);
 	    adView.destroy();
 	    super.onDestroy();
 	  }
